@@ -1,0 +1,7 @@
+package za.co.sb.core.authentication.to;
+
+/**
+ * A request for a forgotten password.
+ */
+public class ForgotPasswordTO extends LoginUserTO {
+}

@@ -1,0 +1,7 @@
+package za.co.sb.core.authentication.to;
+
+/**
+ * A request for a strong-authentication OTP.
+ */
+public class RequestOTPTO extends LoginUserTO {
+}

@@ -1,0 +1,7 @@
+package za.co.sb.core.authentication.to;
+
+/**
+ * The password that a user sets at first access.
+ */
+public class SetFirstAccessListTO extends CredentialListTO {
+}
