@@ -322,7 +322,7 @@ public class ClientLogin {
 		} catch (InstantiationException ex) {
 			// moduleData stays null if building the request itself throws.
 			throw new PostException("Error posting data: " + msg.getModuleData().getFunction(), ex,
-					moduleData.getSerializedTransferObject());
+					moduleData == null ? null : moduleData.getSerializedTransferObject());
 		}
 
 	}
