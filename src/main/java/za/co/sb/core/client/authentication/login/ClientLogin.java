@@ -1,11 +1,9 @@
 package za.co.sb.core.client.authentication.login;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -373,11 +371,6 @@ public class ClientLogin {
 			}
 			return (SetFirstAccessListTO) DataTranslator.getTransferObjectFromModuleReturnData(returnData);
 		} catch (FunctionActionException fEx) {
-			Map errorMessageMap = new HashMap();
-			if ((fEx.getDomain() != null) && (!("".equals(fEx.getDomain().trim())))) {
-				errorMessageMap.put("Domain", fEx.getDomain());
-				errorMessageMap.put("Messagenumber", fEx.getMessageNumber());
-			}
 			// The caught exception is rethrown as a new instance with the same domain, number,
 			// params, messages and stack trace.
 			throw new FunctionActionException(fEx.getDomain(), fEx.getMessageNumber(), fEx.getParams(),
@@ -452,11 +445,6 @@ public class ClientLogin {
 				}
 			}
 		} catch (FunctionActionException fEx) {
-			Map errorMessageMap = new HashMap();
-			if ((fEx.getDomain() != null) && (!("".equals(fEx.getDomain().trim())))) {
-				errorMessageMap.put("Domain", fEx.getDomain());
-				errorMessageMap.put("Messagenumber", fEx.getMessageNumber());
-			}
 			throw new FunctionActionException(fEx.getDomain(), fEx.getMessageNumber(), fEx.getParams(),
 					fEx.getLocalizedMessage(), fEx.getMessage(), fEx.getStackTrace());
 
