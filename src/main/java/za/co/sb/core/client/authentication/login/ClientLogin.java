@@ -134,11 +134,11 @@ public class ClientLogin {
 		// Single-role outcomes are checked in this order. A "Suspended" status wins first, then
 		// the isSuspended flag, then a role that cannot switch. More than one role skips all of
 		// them.
-		if ((returnUserTO.getUserListLength().intValue() == 1
+		if ((returnUserTO.getUserListLength() == 1
 				&& returnUserTO.getUserReturnTOS().get(0).getStatus().equals("Suspended"))) {
 			throw new SingleSuspendedUserException("User only has a single role '"
 					+ returnUserTO.getUserReturnTOS().get(0).getUserName() + "', which is suspended.");
-		} else if ((returnUserTO.getUserListLength().intValue() == 1
+		} else if ((returnUserTO.getUserListLength() == 1
 				&& returnUserTO.getUserReturnTOS().get(0).getIsSuspended())) {
 			UserIdentityTO identityTO = returnUserTO.getUserReturnTOS().get(0);
 			if ("gERRsuspendedCustomer".equals(identityTO.getReasonList().get(0).getReasonCode())) {
@@ -147,7 +147,7 @@ public class ClientLogin {
 				// The customer exception carries only the first reason parameter.
 				throw new SingleSuspendedCustomerException(param[0]);
 			}
-		} else if ((returnUserTO.getUserListLength().intValue() == 1
+		} else if ((returnUserTO.getUserListLength() == 1
 				&& !returnUserTO.getUserReturnTOS().get(0).isCanSwitch())) {
 			UserIdentityTO identityTO = returnUserTO.getUserReturnTOS().get(0);
 			// A role that cannot switch always ends login with one of two exceptions.
@@ -159,7 +159,7 @@ public class ClientLogin {
 		}
 		// Single role which is not suspended or user may switch only are setup
 		// from the server.
-		if (returnUserTO.getUserListLength().intValue() == 1
+		if (returnUserTO.getUserListLength() == 1
 				&& !returnUserTO.getUserReturnTOS().get(0).getStatus().equals("Suspended")
 				&& returnUserTO.getUserReturnTOS().get(0).isCanSwitch()) {
 			// A single active, switchable role is adopted at once. This fills UserSingleton and
@@ -465,9 +465,7 @@ public class ClientLogin {
 	public void setApplicationUser(UserIdentityTO userIdentity)
 			throws PostException, FunctionActionException, LoginException, IssueException {
 
-		ModuleReturnData returnData = null;
-
-		returnData = callServer(AuthenticationMessages.SET_SELECTED_USER, userIdentity);
+		ModuleReturnData returnData = callServer(AuthenticationMessages.SET_SELECTED_USER, userIdentity);
 
 		final TransferObject obj = DataTranslator.getTransferObjectFromModuleReturnData(returnData);
 		if (obj instanceof UserIdentityTO) {
@@ -545,7 +543,7 @@ public class ClientLogin {
 				// Integer.decode also accepts "0x" and "#" hex codes, unlike the parseInt used in
 				// setChangePassword. Only the first issue is raised.
 				throw new FunctionActionException(issueTO.getDomain(),
-						Integer.decode(issueTO.getMessageCode()).intValue(), issueTO.getMessageParams(),
+						Integer.decode(issueTO.getMessageCode()), issueTO.getMessageParams(),
 						issueTO.getMessage(), issueTO.getMessage(), new Exception().getStackTrace());
 			}
 		}
